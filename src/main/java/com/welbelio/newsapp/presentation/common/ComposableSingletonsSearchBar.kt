@@ -1,0 +1,33 @@
+package com.welbelio.newsapp.presentation.common
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+// Shared static composable lambdas for the search bar placeholder and preview.
+object `ComposableSingletons$SearchBarKt` {
+    /**
+     * Placeholder hint in small grey body text, shown while the field is empty.
+     */
+    internal val lambda_1: @Composable () -> Unit = {
+        Text(
+            text = "Tìm kiếm phim chiếu rap,series,show,...",
+            style = MaterialTheme.typography.bodySmall,
+            color = Color(0xFF7E7E7E)
+        )
+    }
+
+    /**
+     * Editable, but onValueChange ignores input, so the text always stays empty and searching does
+     * nothing.
+     */
+    internal val lambda_2: @Composable () -> Unit = {
+        SearchBar(
+            text = "",
+            readOnly = false,
+            onValueChange = {},
+            onSearch = {}
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.welbelio.newsapp.presentation.common
+
+/**
+ * Returns its Int argument unchanged, so values pass through untransformed.
+ */
+internal val PlayerControlsIntIdentityFirst: (Int) -> Int = { it }
