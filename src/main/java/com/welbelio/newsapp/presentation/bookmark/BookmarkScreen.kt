@@ -80,7 +80,7 @@ fun BookmarkScreen(
         horizontalAlignment = Alignment.Start
     ) {
         SetStatusBarColor(color = Color.Black)
-        CustomTopAppBar(titleText = "Netflix của tôi", backgroundColor = Color.Black)
+        CustomTopAppBar(title = "Netflix của tôi", backgroundColor = Color.Black)
         Box(
             modifier = Modifier
                 .width(45.dp)
@@ -167,7 +167,7 @@ fun BookmarkScreen(
                     // fetch sends this User-Agent value.
                     val imageRequest: ImageRequest = ImageRequest.Builder(context)
                         .setHeader("User-Agent", "Mozilla/5.0")
-                        .data(item.thumbnail)
+                        .data(item.image)
                         .crossfade(true)
                         .build()
                     // Crop fills the fixed 100x135dp box whatever the source aspect ratio, and the

@@ -92,7 +92,7 @@ fun CategoryScreen(
                             // message is shown in its row.
                             items(count = movieItems.itemCount){index ->
                                 movieItems[index]?.let {movie ->
-                                    MovieItemRow(movie = movie, navigateToDetails = navigateToDetails)
+                                    MovieItemRow(movieItem = movie, navigateToDetails = navigateToDetails)
                                 }?: run {
                                     Text(text = "Something went wrong", color = Color.White)
                                 }

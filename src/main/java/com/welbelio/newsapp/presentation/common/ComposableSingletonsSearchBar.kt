@@ -19,14 +19,14 @@ object `ComposableSingletons$SearchBarKt` {
     }
 
     /**
-     * Editable, but onValueChange ignores input, so the text always stays empty and searching does
+     * Editable, but onTextChange ignores input, so the text always stays empty and searching does
      * nothing.
      */
     internal val lambda_2: @Composable () -> Unit = {
         SearchBar(
-            text = "",
-            readOnly = false,
-            onValueChange = {},
+            hint = "",
+            isSearching = false,
+            onTextChange = {},
             onSearch = {}
         )
     }

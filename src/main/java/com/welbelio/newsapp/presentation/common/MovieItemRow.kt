@@ -58,7 +58,7 @@ fun MovieItemRow(
         // User-Agent header along with it.
         val imageRequest = ImageRequest.Builder(context)
             .setHeader("User-Agent", "Mozilla/5.0")
-            .data(movieItem.thumb_url.convertToImageUrl())
+            .data(convertToImageUrl(movieItem.thumb_url))
             .crossfade(true)
             .build()
 
@@ -70,20 +70,8 @@ fun MovieItemRow(
             modifier = Modifier
                 .size(width = 125.dp, height = 80.dp)
                 .clip(RoundedCornerShape(12.dp)),
-            loading = {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(18.dp)
-                ) {
-                    // Only shown while the image is still loading.
-                    CircularProgressIndicator(
-                        modifier = Modifier.size(24.dp),
-                        color = Color.White,
-                        strokeWidth = 2.dp
-                    )
-                }
-            },
+            // Only shown while the image is still loading.
+            loading = `ComposableSingletons$MovieItemRowKt`.lambda_1,
             contentScale = ContentScale.Crop
         )
 

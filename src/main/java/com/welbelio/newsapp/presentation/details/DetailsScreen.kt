@@ -57,7 +57,7 @@ fun DetailsScreen(
             ) {
                 item {
                     MovieDetailsItem(
-                        movie = movie,
+                        movie = movie!!,
                         navigateToMoviePlayer = navigateToMoviePlayer,
                         isContain = isContain,
                         movieId = movieId,

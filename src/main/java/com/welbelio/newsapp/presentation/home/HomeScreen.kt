@@ -299,11 +299,12 @@ fun HomeScreen(
 
 }
 /**
- * Joins the fixed upload path with the name as given, with no encoding and no check for a leading
+ * Joins the upload path with the name as given, with no encoding and no check for a leading
  * slash. For example, "abc-thumb.jpg" becomes the base path followed directly by "abc-thumb.jpg".
+ * The system property movie.image.base replaces the upload path, to point at another host.
  */
 fun convertToImageUrl(fileName: String): String {
-    val baseURL = "https://img.ophim.live/uploads/movies/"
+    val baseURL = System.getProperty("movie.image.base", "https://img.ophim.live/uploads/movies/")
 
     return baseURL + fileName
 }

@@ -117,8 +117,8 @@ fun SearchScreen(
                             val movieItem = moviePagingItem[movieIndex]
                             movieItem?.let {
                                 MovieItemRow(
-                                    movie = it,
-                                    navigateToDetail = navigateToDetails
+                                    movieItem = it,
+                                    navigateToDetails = navigateToDetails
                                 )
                             } ?: Text(text = "Something went wrong", color = Color.White)
                         }

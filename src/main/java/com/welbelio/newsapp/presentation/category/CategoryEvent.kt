@@ -1,0 +1,5 @@
+package com.welbelio.newsapp.presentation.category
+
+sealed class CategoryEvent {
+    data class GetListMovie(val category: String) : CategoryEvent()
+}
