@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,6 +18,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.welbelio.newsapp.R
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 private val pages = listOf(R.drawable.onboarding1, R.drawable.onboarding2, R.drawable.onboarding3)
 
@@ -24,8 +27,9 @@ private val pages = listOf(R.drawable.onboarding1, R.drawable.onboarding2, R.dra
  * Three pages to swipe through; the button saves the app entry, then calls onFinish.
  */
 @Composable
-fun OnBoardingScreen(event: (OnBoardingEvent) -> Unit, onFinish: () -> Unit) {
+fun OnBoardingScreen(event: (OnBoardingEvent) -> Job, onFinish: () -> Unit) {
     val pagerState = rememberPagerState { pages.size }
+    val scope = rememberCoroutineScope()
     Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
             Image(
@@ -37,8 +41,10 @@ fun OnBoardingScreen(event: (OnBoardingEvent) -> Unit, onFinish: () -> Unit) {
         }
         Button(
             onClick = {
-                event(OnBoardingEvent.SaveAppEntry)
-                onFinish()
+                scope.launch {
+                    event(OnBoardingEvent.SaveAppEntry).join()
+                    onFinish()
+                }
             },
             modifier = Modifier
                 .align(Alignment.BottomCenter)

@@ -1,0 +1,30 @@
+package com.welbelio.newsapp
+
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+
+fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =
+    waitUntil(timeoutMillis) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+/** Finishes the onboarding of a first launch and waits for Home's first row. */
+fun ComposeTestRule.openHome() {
+    MovieApiStub.url
+    waitForText("Bắt đầu")
+    onNodeWithText("Bắt đầu").performClick()
+    waitForText("Dành cho bạn")
+    waitUntil(15_000) {
+        runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Huyền Thoại Rồng Lửa")) }.isSuccess
+    }
+}
+
+/** Opens, from Home, the details of the movie with that name. */
+fun ComposeTestRule.openDetails(name: String) {
+    waitUntil(15_000) { runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(name)) }.isSuccess }
+    onNodeWithText(name).performClick()
+    waitForText("Diễn viên")
+}
