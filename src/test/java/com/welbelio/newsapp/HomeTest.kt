@@ -1,13 +1,9 @@
 package com.welbelio.newsapp
 
 import android.graphics.Color
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -42,7 +38,7 @@ class HomeTest {
     @Test
     fun watchNowOpensTheFirstMoviesDetails() {
         compose.openHome()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Xem ngay"))
+        compose.scrollTo("Xem ngay")
         compose.onNodeWithText("Xem ngay").performClick()
         compose.waitForText("Một chiến binh trẻ")
     }
@@ -50,7 +46,7 @@ class HomeTest {
     @Test
     fun theCategoryDialogOpensTheChosenCategory() {
         compose.openHome()
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Tổng hợp"))
+        compose.scrollTo("Tổng hợp")
         compose.onNodeWithText("Tổng hợp").performClick()
         compose.onNodeWithText("Hành Động").performClick()
         compose.waitForText("Cú Đấm Sấm Sét")

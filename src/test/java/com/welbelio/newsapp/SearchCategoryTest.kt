@@ -5,7 +5,6 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -51,9 +50,7 @@ class SearchCategoryTest {
         compose.openHome()
         openCategory("Hành Động")
         // The sixth action movie is on the category's second page.
-        compose.waitUntil(15_000) {
-            runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Lời Thề Của Rồng")) }.isSuccess
-        }
+        compose.scrollTo("Lời Thề Của Rồng")
         compose.onNodeWithText("Mùa Thu Hà Nội").assertDoesNotExist()
         compose.activity.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
         compose.waitForText("Dành cho bạn")
@@ -62,7 +59,7 @@ class SearchCategoryTest {
     }
 
     private fun openCategory(name: String) {
-        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Tổng hợp"))
+        compose.scrollTo("Tổng hợp")
         compose.onNodeWithText("Tổng hợp").performClick()
         compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(name))
         compose.onNodeWithText(name).performClick()

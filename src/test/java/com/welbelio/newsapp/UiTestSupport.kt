@@ -17,14 +17,17 @@ fun ComposeTestRule.openHome() {
     waitForText("Bắt đầu")
     onNodeWithText("Bắt đầu").performClick()
     waitForText("Dành cho bạn")
-    waitUntil(15_000) {
-        runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Huyền Thoại Rồng Lửa")) }.isSuccess
-    }
+    scrollTo("Huyền Thoại Rồng Lửa")
+}
+
+/** Scrolls the screen's main list until a row with that text is shown, waiting for pages to load. */
+fun ComposeTestRule.scrollTo(text: String) = waitUntil(15_000) {
+    runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
 }
 
 /** Opens, from Home, the details of the movie with that name. */
 fun ComposeTestRule.openDetails(name: String) {
-    waitUntil(15_000) { runCatching { onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(name)) }.isSuccess }
+    scrollTo(name)
     onNodeWithText(name).performClick()
     waitForText("Diễn viên")
 }
