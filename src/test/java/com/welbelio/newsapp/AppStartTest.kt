@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
@@ -28,6 +29,24 @@ class AppStartTest {
         ActivityScenario.launch(MainActivity::class.java).use {
             compose.waitForText("Dành cho bạn")
             compose.onNodeWithText("Bắt đầu").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun homeOpensAndStaysWhenTheApiCannotBeReached() {
+        val standIn = MovieApiStub.url + "/"
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("movie.api.base", "http://127.0.0.1:$closedPort/")
+        try {
+            ActivityScenario.launch(MainActivity::class.java).use {
+                compose.waitForText("Bắt đầu")
+                compose.onNodeWithText("Bắt đầu").performClick()
+                compose.waitForText("Dành cho bạn")
+                compose.waitForIdle()
+                listOf("Dành cho bạn", "Home", "Bookmark").forEach { compose.onNodeWithText(it).assertExists() }
+            }
+        } finally {
+            System.setProperty("movie.api.base", standIn)
         }
     }
 

@@ -216,7 +216,7 @@ fun HomeScreen(
                             SubcomposeAsyncImage(
                                 model = ImageRequest.Builder(LocalContext.current)
                                     .setHeader("User-Agent", "Mozilla/5.0")
-                                    .data(convertToImageUrl(movie[0]?.thumb_url ?: "quy-ong-dich-thuc-thumb.jpg"))
+                                    .data(convertToImageUrl((if (movie.itemCount > 0) movie[0] else null)?.thumb_url ?: "quy-ong-dich-thuc-thumb.jpg"))
                                     .crossfade(true)
                                     .build(),
                                 loading = {
