@@ -21,9 +21,7 @@ class AppStartTest {
     fun firstLaunchShowsTheOnboardingAndLaterLaunchesOpenHome() {
         MovieApiStub.url
         ActivityScenario.launch(MainActivity::class.java).use {
-            compose.waitForText("Bắt đầu")
-            compose.onNodeWithText("Bắt đầu").performClick()
-            compose.waitForText("Dành cho bạn")
+            compose.finishOnboarding()
             listOf("Home", "Search", "Bookmark").forEach { compose.onNodeWithText(it).assertExists() }
         }
         ActivityScenario.launch(MainActivity::class.java).use {
@@ -39,9 +37,7 @@ class AppStartTest {
         System.setProperty("movie.api.base", "http://127.0.0.1:$closedPort/")
         try {
             ActivityScenario.launch(MainActivity::class.java).use {
-                compose.waitForText("Bắt đầu")
-                compose.onNodeWithText("Bắt đầu").performClick()
-                compose.waitForText("Dành cho bạn")
+                compose.finishOnboarding()
                 compose.waitForIdle()
                 listOf("Dành cho bạn", "Home", "Bookmark").forEach { compose.onNodeWithText(it).assertExists() }
             }

@@ -11,12 +11,17 @@ import androidx.compose.ui.test.performScrollToNode
 fun ComposeTestRule.waitForText(text: String, timeoutMillis: Long = 15_000) =
     waitUntil(timeoutMillis) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
-/** Finishes the onboarding of a first launch and waits for Home's first row. */
-fun ComposeTestRule.openHome() {
-    MovieApiStub.url
+/** Finishes the onboarding of a first launch and waits for Home. */
+fun ComposeTestRule.finishOnboarding() {
     waitForText("Bắt đầu")
     onNodeWithText("Bắt đầu").performClick()
     waitForText("Dành cho bạn")
+}
+
+/** Finishes the onboarding of a first launch and waits for Home's first row. */
+fun ComposeTestRule.openHome() {
+    MovieApiStub.url
+    finishOnboarding()
     scrollTo("Huyền Thoại Rồng Lửa")
 }
 
