@@ -40,6 +40,8 @@ class AppStartTest {
                 compose.finishOnboarding()
                 compose.waitForIdle()
                 listOf("Dành cho bạn", "Home", "Bookmark").forEach { compose.onNodeWithText(it).assertExists() }
+                compose.onNodeWithText("Xem ngay").performClick()
+                compose.waitForIdle()
             }
         } finally {
             System.setProperty("movie.api.base", standIn)

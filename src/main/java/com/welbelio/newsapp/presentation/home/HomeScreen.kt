@@ -243,7 +243,7 @@ fun HomeScreen(
                         verticalAlignment = Alignment.Top
                     ) {
                         Button(
-                            onClick = { navigateToDetails(movie[0]?._id ?: "") },
+                            onClick = { navigateToDetails((if (movie.itemCount > 0) movie[0] else null)?._id ?: "") },
                             modifier = Modifier.width(140.dp),
                             shape = RoundedCornerShape(6.dp),
                             colors = ButtonDefaults.buttonColors(
@@ -256,7 +256,7 @@ fun HomeScreen(
                         }
                         Spacer(modifier = Modifier.width(12.dp))
                         Button(
-                            onClick = { navigateToDetails(movie[0]?._id ?: "") },
+                            onClick = { navigateToDetails((if (movie.itemCount > 0) movie[0] else null)?._id ?: "") },
                             modifier = Modifier.width(140.dp),
                             shape = RoundedCornerShape(6.dp),
                             colors = ButtonDefaults.buttonColors(

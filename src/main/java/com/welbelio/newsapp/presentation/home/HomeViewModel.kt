@@ -14,6 +14,7 @@ import com.welbelio.newsapp.domain.usecases.movie.MoviesUseCase
 import com.welbelio.newsapp.util.PaletteGenerator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
@@ -92,7 +93,7 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Takes the palette from the first item's thumbnail. It shows a toast and returns when nothing
-     * is loaded yet, and reports any exception by toast rather than throwing it.
+     * is loaded yet, and reports any exception but a cancellation by toast rather than throwing it.
      */
     suspend fun updateColors(movie: LazyPagingItems<MovieInfo>, context: Context) {
         try {
@@ -112,6 +113,8 @@ class HomeViewModel @Inject constructor(
                 // A missing "vibrant" key falls back to black, matching the initial value.
                 _vibrant.value = colorPalette.value["vibrant"] ?: "#000000"
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Toast.makeText(context, "Error occurred while updating colors: ${e.message}. Please try again later.", Toast.LENGTH_LONG).show()
         }
