@@ -188,6 +188,8 @@ fun HomeScreen(
             }
 
             item {
+                // Null while the list holds no item, so the poster's and the buttons' fallbacks apply.
+                val firstMovie = if (movie.itemCount > 0) movie[0] else null
                 Box(
                     Modifier
                         .fillMaxWidth()
@@ -216,7 +218,7 @@ fun HomeScreen(
                             SubcomposeAsyncImage(
                                 model = ImageRequest.Builder(LocalContext.current)
                                     .setHeader("User-Agent", "Mozilla/5.0")
-                                    .data(convertToImageUrl((if (movie.itemCount > 0) movie[0] else null)?.thumb_url ?: "quy-ong-dich-thuc-thumb.jpg"))
+                                    .data(convertToImageUrl(firstMovie?.thumb_url ?: "quy-ong-dich-thuc-thumb.jpg"))
                                     .crossfade(true)
                                     .build(),
                                 loading = {
@@ -243,7 +245,7 @@ fun HomeScreen(
                         verticalAlignment = Alignment.Top
                     ) {
                         Button(
-                            onClick = { navigateToDetails((if (movie.itemCount > 0) movie[0] else null)?._id ?: "") },
+                            onClick = { navigateToDetails(firstMovie?._id ?: "") },
                             modifier = Modifier.width(140.dp),
                             shape = RoundedCornerShape(6.dp),
                             colors = ButtonDefaults.buttonColors(
@@ -256,7 +258,7 @@ fun HomeScreen(
                         }
                         Spacer(modifier = Modifier.width(12.dp))
                         Button(
-                            onClick = { navigateToDetails((if (movie.itemCount > 0) movie[0] else null)?._id ?: "") },
+                            onClick = { navigateToDetails(firstMovie?._id ?: "") },
                             modifier = Modifier.width(140.dp),
                             shape = RoundedCornerShape(6.dp),
                             colors = ButtonDefaults.buttonColors(
