@@ -4,8 +4,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import com.welbelio.newsapp.presentation.common.`ComposableSingletons$ArticleCardKt`
-import com.welbelio.newsapp.presentation.common.`ComposableSingletons$SearchBarKt`
+import com.welbelio.newsapp.presentation.common.ComposableSingletonsArticleCard
+import com.welbelio.newsapp.presentation.common.ComposableSingletonsSearchBar
 import com.welbelio.newsapp.presentation.news_navigator.components.NewsBottomNavigationSingletons
 import org.junit.Rule
 import org.junit.Test
@@ -22,9 +22,9 @@ class PreviewSingletonsTest {
         compose.activity.runOnUiThread {
             compose.activity.setContent {
                 Column {
-                    `ComposableSingletons$ArticleCardKt`.lambda_1()
-                    `ComposableSingletons$SearchBarKt`.lambda_2()
-                    NewsBottomNavigationSingletons.lambda1()
+                    ComposableSingletonsArticleCard.sampleArticleCard()
+                    ComposableSingletonsSearchBar.emptySearchBar()
+                    NewsBottomNavigationSingletons.homeSelectedBottomBar()
                 }
             }
         }

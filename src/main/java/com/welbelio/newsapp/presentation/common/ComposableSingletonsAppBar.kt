@@ -7,11 +7,11 @@ import androidx.compose.ui.res.painterResource
 import com.welbelio.newsapp.R
 
 // Shared static composable lambdas for the app bar icons.
-object `ComposableSingletons$AppBarKt` {
+object ComposableSingletonsAppBar {
     /**
      * Cast icon tinted white. Its contentDescription is null, so screen readers skip it.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val castIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_cast),
             contentDescription = null,
@@ -22,7 +22,7 @@ object `ComposableSingletons$AppBarKt` {
     /**
      * Search icon with the same white tint and no accessibility label.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val searchIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_search),
             contentDescription = null,

@@ -5,12 +5,12 @@ import com.welbelio.newsapp.domain.model.Article
 import com.welbelio.newsapp.domain.model.Source
 
 // Shared static composable lambda showing a sample article card.
-object `ComposableSingletons$ArticleCardKt` {
+object ComposableSingletonsArticleCard {
     /**
      * Sample card with blank fields except "2 hours", the source "BBC" and one text line. Its
      * onClick does nothing.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val sampleArticleCard: @Composable () -> Unit = {
         ArticleCard(
             article = Article(
                 "",

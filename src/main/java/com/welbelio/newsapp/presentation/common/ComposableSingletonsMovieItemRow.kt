@@ -5,11 +5,11 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageScope
 
 // Shared loading placeholder for movie images.
-object `ComposableSingletons$MovieItemRowKt` {
+object ComposableSingletonsMovieItemRow {
     /**
      * Runs while the image is still loading and shows a shimmer placeholder in its place.
      */
-    internal val lambda_1: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
+    internal val loadingPlaceholder: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit = {
         ShimmerBox()
     }
 }

@@ -11,12 +11,12 @@ import androidx.compose.ui.res.painterResource
 import com.welbelio.newsapp.R
 
 // Shared static composable lambdas for the movie player controls.
-object `ComposableSingletons$MoviePlayerKt` {
+object ComposableSingletonsMoviePlayer {
     /**
      * Back-skip icon that fills its parent and is cropped. Its label promises 5 seconds, so keep
      * it matching the seek amount.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val replayIcon: @Composable () -> Unit = {
         Image(
             modifier = Modifier.fillMaxSize(),
             painter = painterResource(id = R.drawable.ic_skip_back),
@@ -28,7 +28,7 @@ object `ComposableSingletons$MoviePlayerKt` {
     /**
      * Forward icon. Its label promises 10 seconds, not the 5 used for going back.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val forwardIcon: @Composable () -> Unit = {
         Image(
             modifier = Modifier.fillMaxSize(),
             painter = painterResource(id = R.drawable.ic_skip_forward),
@@ -40,7 +40,7 @@ object `ComposableSingletons$MoviePlayerKt` {
     /**
      * Tinted red and without fillMaxSize, so it keeps its own size.
      */
-    internal val lambda_3: @Composable () -> Unit = {
+    internal val fullScreenIcon: @Composable () -> Unit = {
         Image(
             painter = painterResource(id = R.drawable.ic_lock),
             contentDescription = "Enter/Exit fullscreen",

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 // Shared static composable lambdas for the search bar placeholder and preview.
-object `ComposableSingletons$SearchBarKt` {
+object ComposableSingletonsSearchBar {
     /**
      * Placeholder hint in small grey body text, shown while the field is empty.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val searchHint: @Composable () -> Unit = {
         Text(
             text = "Tìm kiếm phim chiếu rap,series,show,...",
             style = MaterialTheme.typography.bodySmall,
@@ -22,7 +22,7 @@ object `ComposableSingletons$SearchBarKt` {
      * Editable, but onTextChange ignores input, so the text always stays empty and searching does
      * nothing.
      */
-    internal val lambda_2: @Composable () -> Unit = {
+    internal val emptySearchBar: @Composable () -> Unit = {
         SearchBar(
             hint = "",
             isSearching = false,

@@ -40,7 +40,7 @@ fun CustomTopAppBar(
         if (iconResId != null) {
             Icon(painter = painterResource(id = iconResId), contentDescription = null, tint = Color.White)
         }
-        `ComposableSingletons$AppBarKt`.lambda_1()
-        `ComposableSingletons$AppBarKt`.lambda_2()
+        ComposableSingletonsAppBar.castIcon()
+        ComposableSingletonsAppBar.searchIcon()
     }
 }

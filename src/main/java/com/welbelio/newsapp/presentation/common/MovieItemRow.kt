@@ -70,7 +70,7 @@ fun MovieItemRow(
                 .size(width = 125.dp, height = 80.dp)
                 .clip(RoundedCornerShape(12.dp)),
             // Only shown while the image is still loading.
-            loading = `ComposableSingletons$MovieItemRowKt`.lambda_1,
+            loading = ComposableSingletonsMovieItemRow.loadingPlaceholder,
             contentScale = ContentScale.Crop
         )
 

@@ -165,7 +165,7 @@ private fun PlayerControls(
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            IconButton(onClick = onReplayClick, modifier = Modifier.size(40.dp), content = `ComposableSingletons$MoviePlayerKt`.lambda_1)
+            IconButton(onClick = onReplayClick, modifier = Modifier.size(40.dp), content = ComposableSingletonsMoviePlayer.replayIcon)
             IconButton(
                 onClick = onPauseToggle,
                 modifier = Modifier
@@ -180,7 +180,7 @@ private fun PlayerControls(
                     Icon(Icons.Default.PlayArrow, contentDescription = null, modifier = Modifier.fillMaxSize(), tint = Color.White)
                 }
             }
-            IconButton(onClick = onForwardClick, modifier = Modifier.size(40.dp), content = `ComposableSingletons$MoviePlayerKt`.lambda_2)
+            IconButton(onClick = onForwardClick, modifier = Modifier.size(40.dp), content = ComposableSingletonsMoviePlayer.forwardIcon)
         }
         AnimatedVisibility(
             visible = isVisible,
@@ -217,7 +217,7 @@ private fun BottomControls(
     }
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(text = "${formatTime(currentTime)} / ${formatTime(totalDuration)}", modifier = Modifier.weight(1f), color = Color.White)
-        IconButton(onClick = onFullScreen, content = `ComposableSingletons$MoviePlayerKt`.lambda_3)
+        IconButton(onClick = onFullScreen, content = ComposableSingletonsMoviePlayer.fullScreenIcon)
     }
 }
 

@@ -28,7 +28,7 @@ fun SearchBar(
         onValueChange = onTextChange,
         modifier = Modifier.fillMaxWidth(),
         readOnly = isSearching,
-        placeholder = `ComposableSingletons$SearchBarKt`.lambda_1,
+        placeholder = ComposableSingletonsSearchBar.searchHint,
         singleLine = true,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = { onSearch() }),

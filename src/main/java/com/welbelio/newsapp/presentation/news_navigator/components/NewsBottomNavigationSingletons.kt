@@ -8,7 +8,7 @@ internal object NewsBottomNavigationSingletons {
      * A fixed three-tab bar. selected is an index into items, so 0 marks Home, and clicks do
      * nothing.
      */
-    val lambda1: @Composable () -> Unit = {
+    val homeSelectedBottomBar: @Composable () -> Unit = {
         NewsBottomNavigation(
             items = listOf(
                 BottomNavigationItem(

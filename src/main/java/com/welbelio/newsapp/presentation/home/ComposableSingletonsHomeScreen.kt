@@ -18,32 +18,27 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.welbelio.newsapp.R
 import com.welbelio.newsapp.presentation.common.ShimmerBox
 
-/**
- * Property names like `lambda-1` need backticks and break the standard naming rule, so that check
- * is turned off for this file.
- */
-@Suppress("ktlint:standard:function-naming")
-object ComposableSingletonsHomeScreenKt {
+object ComposableSingletonsHomeScreen {
     /**
      * Each val is one shared lambda instance, so every caller reuses it instead of building a new
      * one on each recomposition.
      */
-    internal val `lambda-1`: @Composable () -> Unit =
+    internal val trendingLabel: @Composable () -> Unit =
         @Composable {
             Text(text = "Phim thịnh hành", color = Color.White)
         }
 
-    internal val `lambda-2`: @Composable () -> Unit =
+    internal val moviesLabel: @Composable () -> Unit =
         @Composable {
             Text(text = "Phim", color = Color.White)
         }
 
-    internal val `lambda-3`: @Composable () -> Unit =
+    internal val categoriesLabel: @Composable () -> Unit =
         @Composable {
             Text(text = "Thể loại", color = Color.White)
         }
 
-    internal val `lambda-4`: @Composable () -> Unit =
+    internal val dropDownArrow: @Composable () -> Unit =
         @Composable {
             Icon(
                 painterResource(id = R.drawable.ic_arrow),
@@ -60,7 +55,7 @@ object ComposableSingletonsHomeScreenKt {
      * This is the slot for the Loading state only; a shimmer fills the image area until it
      * resolves.
      */
-    internal val `lambda-5`: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit =
+    internal val posterLoading: @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit =
         @Composable {
             ShimmerBox()
         }
@@ -68,7 +63,7 @@ object ComposableSingletonsHomeScreenKt {
     /**
      * RowScope receiver: the icon sits first and the label follows it with a 6dp gap.
      */
-    internal val `lambda-6`: @Composable RowScope.() -> Unit =
+    internal val playButtonContent: @Composable RowScope.() -> Unit =
         @Composable {
             Icon(
                 painterResource(id = R.drawable.ic_play),
@@ -85,7 +80,7 @@ object ComposableSingletonsHomeScreenKt {
             )
         }
 
-    internal val `lambda-7`: @Composable RowScope.() -> Unit =
+    internal val moreInfoButtonContent: @Composable RowScope.() -> Unit =
         @Composable {
             Text(
                 text = "Thông tin khác",
@@ -97,7 +92,7 @@ object ComposableSingletonsHomeScreenKt {
     /**
      * LazyItemScope receiver, so this is emitted as one item of a lazy list.
      */
-    internal val `lambda-8`: @Composable LazyItemScope.() -> Unit =
+    internal val newlyUpdatedHeader: @Composable LazyItemScope.() -> Unit =
         @Composable {
             Text(
                 text = "Phim mới cập nhật",
