@@ -55,6 +55,6 @@ class AppGraphTest {
     fun savedMovieIsWrittenToMoviesDb() = runBlocking {
         val activity = start()
         activity.dao.upsert(MovieLocal("m01", "m01-thumb.png", "Huyền Thoại Rồng Lửa", ""))
-        assertTrue(activity.getDatabasePath(Constants.MOIVES_DATABASE_NAME).exists())
+        assertTrue(activity.getDatabasePath(Constants.MOVIES_DATABASE_NAME).exists())
     }
 }

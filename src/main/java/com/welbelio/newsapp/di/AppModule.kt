@@ -42,7 +42,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideMoviesDatabase(application: Application): MoviesDatabase =
-        Room.databaseBuilder(application, MoviesDatabase::class.java, Constants.MOIVES_DATABASE_NAME).build()
+        Room.databaseBuilder(application, MoviesDatabase::class.java, Constants.MOVIES_DATABASE_NAME).build()
 
     @Provides
     @Singleton

@@ -13,7 +13,7 @@ object Constants {
 
     //MOVIES
     const val MOVIE_API_BASE_URL = "https://ophim1.com"
-    const val MOIVES_DATABASE_NAME = "movies_db"
+    const val MOVIES_DATABASE_NAME = "movies_db"
 
 
     /**
