@@ -31,7 +31,7 @@ object PaletteGenerator {
             "vibrant" to palette.vibrantSwatch?.rgb,
             "darkVibrant" to palette.darkVibrantSwatch?.rgb,
             "lightVibrant" to palette.lightVibrantSwatch?.rgb,
-            "domainSwatch" to palette.dominantSwatch?.rgb,
+            "dominantSwatch" to palette.dominantSwatch?.rgb,
             "mutedSwatch" to palette.mutedSwatch?.rgb,
             "lightMuted" to palette.lightMutedSwatch?.rgb,
             "darkMuted" to palette.darkMutedSwatch?.rgb,

@@ -22,7 +22,7 @@ class PaletteGeneratorTest {
         val px = listOf("#889878", "#889878", "#889878", "#2080e0", "#102080").map(Color::parseColor)
         val colors = PaletteGenerator.extractColorsFromBitmap(Bitmap.createBitmap(px.toIntArray(), 5, 1, Bitmap.Config.ARGB_8888))
         assertEquals(
-            mapOf("domainSwatch" to "#889878", "mutedSwatch" to "#889878", "vibrant" to "#2080e0",
+            mapOf("dominantSwatch" to "#889878", "mutedSwatch" to "#889878", "vibrant" to "#2080e0",
                 "darkVibrant" to "#102080", "onDarkVibrant" to "#ffffff"),
             colors
         )

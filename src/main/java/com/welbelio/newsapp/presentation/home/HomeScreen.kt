@@ -71,7 +71,7 @@ fun HomeScreen(
     val vibrant = remember { mutableStateOf("#000000") }
     val darkVibrant = remember { mutableStateOf("#000000") }
     val lightVibrant = remember { mutableStateOf("#000000") }
-    val domainSwatch = remember { mutableStateOf("#000000") }
+    val dominantSwatch = remember { mutableStateOf("#000000") }
     val mutedSwatch = remember { mutableStateOf("#000000") }
     val lightMutedSwatch = remember { mutableStateOf("#000000") }
     val darkMutedSwatch = remember { mutableStateOf("#000000") }
@@ -103,7 +103,7 @@ fun HomeScreen(
         vibrant.value = colorPalette["vibrant"] ?: "#000000"
         darkVibrant.value = colorPalette["darkVibrant"] ?: "#000000"
         lightVibrant.value = colorPalette["lightVibrant"] ?: "#000000"
-        domainSwatch.value = colorPalette["domainSwatch"] ?: "#000000"
+        dominantSwatch.value = colorPalette["dominantSwatch"] ?: "#000000"
         mutedSwatch.value = colorPalette["mutedSwatch"] ?: "#000000"
         lightMutedSwatch.value = colorPalette["lightMuted"] ?: "#000000"
         darkMutedSwatch.value = colorPalette["darkMuted"] ?: "#000000"

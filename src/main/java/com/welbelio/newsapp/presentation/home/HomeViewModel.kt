@@ -49,8 +49,8 @@ class HomeViewModel @Inject constructor(
     private val _lightVibrant = mutableStateOf("#000000")
     val lightVibrant: State<String> = _lightVibrant
 
-    private val _domainSwatch = mutableStateOf("#000000")
-    val domainSwatch: State<String> = _domainSwatch
+    private val _dominantSwatch = mutableStateOf("#000000")
+    val dominantSwatch: State<String> = _dominantSwatch
 
     private val _mutedSwatch = mutableStateOf("#000000")
     val mutedSwatch: State<String> = _mutedSwatch
