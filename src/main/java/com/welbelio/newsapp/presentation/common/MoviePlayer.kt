@@ -184,8 +184,8 @@ private fun PlayerControls(
         }
         AnimatedVisibility(
             visible = isVisible,
-            enter = slideInVertically(initialOffsetY = PlayerControlsIntIdentityFirst),
-            exit = slideOutVertically(targetOffsetY = PlayerControlsIntIdentitySecond)
+            enter = slideInVertically(initialOffsetY = PlayerControlsSlideInOffset),
+            exit = slideOutVertically(targetOffsetY = PlayerControlsSlideOutOffset)
         ) {
             Column { bottomContent() }
         }

@@ -3,4 +3,4 @@ package com.welbelio.newsapp.presentation.common
 /**
  * Returns its Int argument unchanged, so values pass through untransformed.
  */
-internal val PlayerControlsIntIdentitySecond: (Int) -> Int = { it }
+internal val PlayerControlsSlideInOffset: (Int) -> Int = { it }

@@ -3,4 +3,4 @@ package com.welbelio.newsapp.presentation.common
 /**
  * Returns its Int argument unchanged, so values pass through untransformed.
  */
-internal val PlayerControlsIntIdentityFirst: (Int) -> Int = { it }
+internal val PlayerControlsSlideOutOffset: (Int) -> Int = { it }
